@@ -7,11 +7,21 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.garvotec.seedspe.Model.BusStation;
+import com.garvotec.seedspe.Model.Data;
+import com.garvotec.seedspe.Model.Message;
+import com.garvotec.seedspe.adapters.MainAdapter;
+import com.squareup.otto.Subscribe;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -26,5 +36,35 @@ public class MainActivityTest {
             assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.txt_name)).getText().toString());
         }
         assertTrue(list.getChildAt(5) instanceof Button);
+    }
+
+    @Test
+    public void fullListShowsEverySeedAndAddsAndRemoves() {
+        List<Data> seeds = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            seeds.add(new Data("s" + i));
+        }
+        MainAdapter adapter = new MainAdapter(RuntimeEnvironment.getApplication(), seeds, "ALL SEEDS");
+        assertEquals(7, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(5));
+        adapter.add("new", 1);
+        adapter.remove(0);
+        assertEquals(7, adapter.getItemCount());
+        assertEquals("new", seeds.get(0).getName());
+        assertEquals("s1", seeds.get(1).getName());
+    }
+
+    private int received;
+
+    @Subscribe
+    public void onMessage(Message message) {
+        received = Message.getS();
+    }
+
+    @Test
+    public void busDeliversPostedMessage() {
+        BusStation.getMbus().register(this);
+        BusStation.getMbus().post(new Message(7));
+        assertEquals(7, received);
     }
 }

@@ -6,6 +6,10 @@ public class Data {
     private String seed_No;
     private String icon_URL;
 
+    public Data(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

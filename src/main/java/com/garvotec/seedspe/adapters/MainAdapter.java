@@ -105,7 +105,7 @@ public class MainAdapter extends RecyclerView.Adapter {
 
     public void add(String name, int position) {
 
-        mDataSet.add(position, (Data) mDataSet);
+        mDataSet.add(position, new Data(name));
         notifyItemInserted(position);
     }
 
