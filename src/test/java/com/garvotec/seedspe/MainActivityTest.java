@@ -41,15 +41,18 @@ public class MainActivityTest {
     @Test
     public void fullListShowsEverySeedAndAddsAndRemoves() {
         List<Data> seeds = new ArrayList<>();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 6; i++) {
             seeds.add(new Data("s" + i));
         }
         MainAdapter adapter = new MainAdapter(RuntimeEnvironment.getApplication(), seeds, "ALL SEEDS");
-        assertEquals(7, adapter.getItemCount());
+        assertEquals(6, adapter.getItemCount());
         assertEquals(0, adapter.getItemViewType(5));
+        MainAdapter loading = new MainAdapter(RuntimeEnvironment.getApplication(), seeds.subList(0, 2), "");
+        assertEquals(3, loading.getItemCount());
+        assertEquals(1, loading.getItemViewType(2));
         adapter.add("new", 1);
         adapter.remove(0);
-        assertEquals(7, adapter.getItemCount());
+        assertEquals(6, adapter.getItemCount());
         assertEquals("new", seeds.get(0).getName());
         assertEquals("s1", seeds.get(1).getName());
     }

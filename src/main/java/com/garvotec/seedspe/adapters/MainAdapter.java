@@ -18,7 +18,7 @@ import java.util.List;
 public class MainAdapter extends RecyclerView.Adapter {
     private List<Data> mDataSet;
     private Context mContext;
-    private static int counter;
+    private int counter;
     String mStatus;
 
     public MainAdapter(Context mContext, List<Data> data, String status) {
@@ -70,16 +70,15 @@ public class MainAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        // When mStatus matches action1, every item in mDataSet is shown. Any other status always
-        // gives exactly six rows, whatever the list size.
+        // When mStatus matches action1, every item in mDataSet is shown. Any other status gives
+        // at most five seeds and the purchase row.
         int count = 0;
         if (mStatus.equalsIgnoreCase(mContext.getString(R.string.action1))) {
-            // counter is static and written on each count. getItemViewType then sees the count
-            // most recently computed by any adapter instance.
+            // counter is written on each count and read by getItemViewType.
             counter = mDataSet.size();
             count = counter;
         } else {
-            counter = 6;
+            counter = Math.min(6, mDataSet.size() + 1);
             count = counter;
         }
         return count;
@@ -87,8 +86,8 @@ public class MainAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // In the limited list of six rows, the last row is the in-app purchase item
-        if (mDataSet != null && counter == 6 && position == 5) {
+        // In the limited list, the last row is the in-app purchase item
+        if (mDataSet != null && !mStatus.equalsIgnoreCase(mContext.getString(R.string.action1)) && position == counter - 1) {
             return 1;
         }
         return 0;
