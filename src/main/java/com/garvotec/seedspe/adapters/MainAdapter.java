@@ -72,16 +72,13 @@ public class MainAdapter extends RecyclerView.Adapter {
 
         // When mStatus matches action1, every item in mDataSet is shown. Any other status gives
         // at most five seeds and the purchase row.
-        int count = 0;
         if (mStatus.equalsIgnoreCase(mContext.getString(R.string.action1))) {
             // counter is written on each count and read by getItemViewType.
             counter = mDataSet.size();
-            count = counter;
         } else {
             counter = Math.min(6, mDataSet.size() + 1);
-            count = counter;
         }
-        return count;
+        return counter;
     }
 
     @Override
